@@ -32,10 +32,11 @@ public class BaiduPushTest {
 	// The JSON payloads the game object "Push" got through _method, once the broadcasts are delivered.
 	private static List<JsonObject> sent( String _method ){
 		shadowOf( Looper.getMainLooper() ).idle();
+		String prefix = "Push." + _method + ": ";
 		List<JsonObject> payloads = new ArrayList<>();
 		for ( ShadowLog.LogItem item : ShadowLog.getLogsForTag( "Unity" ) )
-			if ( item.msg.startsWith( "Push." + _method + ": " ) )
-				payloads.add( JsonParser.parseString( item.msg.substring( _method.length() + 7 ) ).getAsJsonObject() );
+			if ( item.msg.startsWith( prefix ) )
+				payloads.add( JsonParser.parseString( item.msg.substring( prefix.length() ) ).getAsJsonObject() );
 		return payloads;
 	}
 
